@@ -36,7 +36,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
  * Window block whose PART, FACING, OPEN and WATERLOGGED live in the block state. A hammer cycles
- * PART, and clicking an open window closes it along with matching neighbours.
+ * PART, and clicking a window opens or closes it along with matching neighbours.
  */
 public class GothicWindow extends WindowBase {
     public static final EnumProperty<WindowPart> PART = EnumProperty.m_61587_("part", WindowPart.class);
@@ -115,22 +115,17 @@ public class GothicWindow extends WindowBase {
             worldIn.m_46597_(pos, state.m_61122_(PART));
             return InteractionResult.SUCCESS;
         }
-        Boolean open = state.m_61143_(OPEN);
-        // Only an open window reacts, and the toggle below always closes it. A closed window
-        // returns PASS, so this handler never opens anything.
-        if (open) {
-            // Runs before this block is written. garageDoor reads the world, finds this block
-            // still open and starts the spread here. Writing it closed first would make the check
-            // in garageDoor fail at the origin and reach no neighbour.
-            garageDoor(worldIn, pos, !(boolean)state.m_61143_(OPEN), state.m_61143_(FACING), 1000);
-            worldIn.m_5594_(null, pos, SoundsInit.BARS_OPEN.get(), SoundSource.BLOCKS, 0.5F, worldIn.f_46441_.m_188501_() * 0.1F + 0.8F);
-            state = state.m_61122_(OPEN);
-            // garageDoor has already closed this position; writing it again applies flags 10 to
-            // the same closed state.
-            worldIn.m_7731_(pos, state, 10);
-            return InteractionResult.SUCCESS;
-        }
-        return InteractionResult.PASS;
+        // Any other click toggles OPEN: an open window closes and a closed one opens.
+        // Runs before this block is written. garageDoor reads the world, finds this block
+        // still in its old state and starts the spread here. Writing it first would make the check
+        // in garageDoor fail at the origin and reach no neighbour.
+        garageDoor(worldIn, pos, !(boolean)state.m_61143_(OPEN), state.m_61143_(FACING), 1000);
+        worldIn.m_5594_(null, pos, SoundsInit.BARS_OPEN.get(), SoundSource.BLOCKS, 0.5F, worldIn.f_46441_.m_188501_() * 0.1F + 0.8F);
+        state = state.m_61122_(OPEN);
+        // garageDoor has already toggled this position; writing it again applies flags 10 to
+        // the same state.
+        worldIn.m_7731_(pos, state, 10);
+        return InteractionResult.SUCCESS;
     }
 
     @Override

@@ -217,9 +217,9 @@ public class Window extends Block implements SimpleWaterloggedBlock {
 	@Override
 	@Nullable
 	public BlockState m_5573_(BlockPlaceContext context) {
-		// FACING is set after WindowState has run, so PART comes from the state before FACING is
-		// changed.
-		return WindowState(super.m_5573_(context), context.m_43725_(), context.m_8083_()).m_61124_(FACING, context.m_8125_().m_122424_());
+		// FACING is set before WindowState runs, so PART comes from the neighbours on the new
+		// facing's axis.
+		return WindowState(super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_()), context.m_43725_(), context.m_8083_());
 		
 	}
 	
