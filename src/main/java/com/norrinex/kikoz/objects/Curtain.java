@@ -135,7 +135,7 @@ public class Curtain extends Block implements SimpleWaterloggedBlock {
   @SuppressWarnings("deprecation")
   public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState statetwo, boolean bolen) {
     if (!statetwo.m_60713_(state.m_60734_())) {
-      RodState(state, level, pos);
+      level.m_46597_(pos, RodState(state, level, pos));
     }
   }
 
@@ -147,7 +147,7 @@ public class Curtain extends Block implements SimpleWaterloggedBlock {
   @Override
   public BlockState m_7417_(BlockState state, Direction direction, BlockState newState, LevelAccessor level,
       BlockPos pos, BlockPos newPos) {
-    return RodState(state, level, pos);
+    return RodState(updatePostPlacement(state, direction, newState, level, pos, newPos), level, pos);
   }
 
   @Override
@@ -161,7 +161,8 @@ public class Curtain extends Block implements SimpleWaterloggedBlock {
   }
 
   /**
-   * Uses the default state, so ABOVE is false and FACING is north whatever surrounds the position.
+   * Uses the default state, so FACING is north whatever surrounds the position; m_6807_ then sets
+   * ABOVE.
    */
   public void placeAt(Level level, BlockPos pos, int num) {
     // Places this block's default state at the given position
@@ -185,10 +186,10 @@ public class Curtain extends Block implements SimpleWaterloggedBlock {
 
   // IWATERLOGGED \\
   @SuppressWarnings("deprecation")
-  public BlockState updatePostPlacement(BlockState stateIn, Direction facing, BlockState facingState, Level worldIn,
+  public BlockState updatePostPlacement(BlockState stateIn, Direction facing, BlockState facingState, LevelAccessor worldIn,
       BlockPos currentPos, BlockPos facingPos) {
     if (stateIn.m_61143_(WATERLOGGED)) {
-      worldIn.m_183324_().m_183582_(currentPos, Fluids.f_76193_);
+      worldIn.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(worldIn));
 
     }
     return super.m_7417_(stateIn, facing, facingState, worldIn, currentPos, facingPos);

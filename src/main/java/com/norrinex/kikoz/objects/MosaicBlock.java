@@ -64,7 +64,7 @@ public class MosaicBlock extends TintedGlassBlock implements BeaconBeamBlock {
     @Override
     public void m_6807_(BlockState state, Level worldIn, BlockPos pos, BlockState oldState, boolean isMoving) {
         if (!oldState.m_60713_(state.m_60734_())) {
-            WindowState(state, worldIn, pos);
+            worldIn.m_46597_(pos, WindowState(state, worldIn, pos));
         }
     }
 
@@ -75,8 +75,7 @@ public class MosaicBlock extends TintedGlassBlock implements BeaconBeamBlock {
     }
 
     public void placeAt(Level world, BlockPos pos, int flags) {
-        // Writes the default state (PART BASE) without looking at neighbours. PART is only
-        // corrected by a later neighbour update.
+        // Writes the default state (PART BASE); m_6807_ then sets PART from the neighbours.
         world.m_7731_(pos, m_49966_(), flags);
     }
 

@@ -27,6 +27,8 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -204,11 +206,11 @@ public class Window extends Block implements SimpleWaterloggedBlock {
 		return state.m_61124_(PART, ExtendablePart.BASE);
 	}
 	
-	//Called when the block is placed; the computed state is not applied
+	//Called when the block is placed; writes the part worked out from the neighbours
 	@SuppressWarnings("static-access")
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
 		if (!oldState.m_60713_(state.m_60734_())) {
-			WindowState(state, level, pos);
+			level.m_46597_(pos, WindowState(state, level, pos));
 		}
 	}
 	
@@ -233,8 +235,17 @@ public class Window extends Block implements SimpleWaterloggedBlock {
 	@Override
 	public BlockState m_7417_(BlockState state, Direction direction, BlockState newState, LevelAccessor level, BlockPos pos, BlockPos newPos) {
 		// Recomputed after any neighbour change in any direction. A part set with the hammer is
-		// replaced on the next update.
+		// replaced on the next update. A waterlogged window schedules its water tick first.
+		if (state.m_61143_(WATERLOGGED)) {
+			level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
+		}
 		return WindowState(state, level, pos);
+	}
+	
+	@Override
+	public FluidState m_5888_(BlockState state) {
+		// A waterlogged state reports water; otherwise the default from Block is used.
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76145_() : super.m_5888_(state);
 	}
 	
 	

@@ -4,7 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Rotation;
@@ -72,11 +72,12 @@ public class WindowBarred extends Block implements SimpleWaterloggedBlock {
 		  return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76145_() : super.m_5888_(state);
 	   }
 	  
-	public BlockState updatePostPlacement(BlockState stateIn, Direction facing, BlockState facingState, Level worldIn, BlockPos currentPos, BlockPos facingPos) {
-	      // Water is handed to the level only while waterlogged. The default neighbour handling
+	@Override
+	public BlockState m_7417_(BlockState stateIn, Direction facing, BlockState facingState, LevelAccessor worldIn, BlockPos currentPos, BlockPos facingPos) {
+	      // A water tick is scheduled only while waterlogged. The default neighbour handling
 	      // then runs in both cases.
 	      if (stateIn.m_61143_(WATERLOGGED)) {
-	         worldIn.m_183324_().m_183582_(currentPos, Fluids.f_76193_);
+	         worldIn.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(worldIn));
 	      }
 	      return super.m_7417_(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 	   }

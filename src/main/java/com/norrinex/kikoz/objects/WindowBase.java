@@ -47,7 +47,7 @@ public class WindowBase extends Block implements SimpleWaterloggedBlock {
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		 builder.m_61104_(new Property[] {FACING, WATERLOGGED});
+		 builder.m_61104_(new Property[] {FACING, WATERLOGGED, PART});
 	}
 		
 
@@ -81,7 +81,7 @@ public class WindowBase extends Block implements SimpleWaterloggedBlock {
 		@SuppressWarnings("static-access")
 		public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
 			if (!oldState.m_60713_(state.m_60734_())) {
-				WindowState(state, level, pos);
+				level.m_46597_(pos, WindowState(state, level, pos));
 			}
 		}
 		
@@ -100,7 +100,11 @@ public class WindowBase extends Block implements SimpleWaterloggedBlock {
 		
 		@Override
 		public BlockState m_7417_(BlockState state, Direction direction, BlockState newState, LevelAccessor level, BlockPos pos, BlockPos newPos) {
-			// Recomputed after every neighbour change, from any direction.
+			// Recomputed after every neighbour change, from any direction. A waterlogged window
+			// schedules its water tick first.
+			if (state.m_61143_(WATERLOGGED)) {
+				level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
+			}
 			return WindowState(state, level, pos);
 			
 		}

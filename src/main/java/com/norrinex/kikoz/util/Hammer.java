@@ -15,8 +15,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class Hammer extends Item {
-    public Hammer(Object properties) {
-        super(new Item.Properties());
+    public Hammer(Properties properties) {
+        super(properties);
     }
 
     @OnlyIn(Dist.CLIENT)

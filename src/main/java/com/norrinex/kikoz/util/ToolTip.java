@@ -16,7 +16,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class ToolTip extends Item {
     public ToolTip(Properties properties) {
-        super(new Item.Properties());
+        super(properties);
     }
 
     @OnlyIn(Dist.CLIENT)

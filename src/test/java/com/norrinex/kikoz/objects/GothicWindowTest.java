@@ -15,6 +15,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
 
 class GothicWindowTest extends PlayerActions {
 
@@ -43,6 +45,14 @@ class GothicWindowTest extends PlayerActions {
             assertFalse(level.m_8055_(turned).m_61143_(GothicWindow.OPEN));
             assertTrue(level.events.contains("sound norrinex:bars_open at 0 0 0"), level.events.toString());
         }
+    }
+
+    @Test
+    void aWindowBaseOfItsOwnTakesItsPartFromTheOneAbove() {
+        WindowBase block = new WindowBase(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+        level.m_46597_(pos(0, 0, 0), block.m_49966_());
+        level.m_46597_(pos(0, 1, 0), block.m_49966_());
+        assertEquals(WindowPart.BOTTOM, level.m_8055_(pos(0, 0, 0)).m_61143_(WindowBase.PART));
     }
 
     @Test

@@ -18,19 +18,23 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.Fluids;
 
-/** Window has neither a fluid state nor a rotation of its own, so it is left out here. */
+/** Window has no rotation of its own, so it is left out of the rotation test. */
 class WaterAndRotationTest extends PlayerActions {
     private static final List<String> FACING_BLOCKS = List.of("curtain", "gothic_window", "shutter", "window_barred");
 
     @Test
-    void aWaterBucketWaterlogsEachWaterloggableBlock() {
-        for (int i = 0; i < FACING_BLOCKS.size(); i++) {
+    void aWaterBucketWaterlogsEachWaterloggableBlockAndANeighbourChangeKeepsTheWaterFlowing() {
+        List<String> ids = List.of("curtain", "gothic_window", "shutter", "window_barred", "window");
+        for (int i = 0; i < ids.size(); i++) {
             BlockPos pos = pos(i * 2, 0, 0);
-            BlockState state = place(FACING_BLOCKS.get(i), pos, Direction.NORTH);
+            BlockState state = place(ids.get(i), pos, Direction.NORTH);
             assertTrue(((SimpleWaterloggedBlock) state.m_60734_()).m_7361_(level, pos, state, Fluids.f_76193_.m_76068_(false)));
             state = level.m_8055_(pos);
-            assertTrue(state.m_61143_(BlockStateProperties.f_61362_), FACING_BLOCKS.get(i));
-            assertEquals(Fluids.f_76193_, state.m_60734_().m_5888_(state).type(), FACING_BLOCKS.get(i));
+            assertTrue(state.m_61143_(BlockStateProperties.f_61362_), ids.get(i));
+            assertEquals(Fluids.f_76193_, state.m_60734_().m_5888_(state).type(), ids.get(i));
+            level.events.clear();
+            place("mosaic_red", pos.m_7494_(), Direction.NORTH);
+            assertTrue(level.events.contains("tick water at " + i * 2 + " 0 0 in 5"), ids.get(i) + " " + level.events);
         }
     }
 
