@@ -57,7 +57,7 @@ public class Curtain extends Block implements SimpleWaterloggedBlock {
   @Override
   public VoxelShape m_5940_(BlockState state, BlockGetter blockGetter, BlockPos pos, CollisionContext context) {
     // FACING only holds horizontal directions, so the default branch is never reached.
-    switch ((Direction) state.m_61143_(FACING)) {
+    switch (state.m_61143_(FACING)) {
       case NORTH:
         return NORTH;
       case SOUTH:
@@ -75,10 +75,10 @@ public class Curtain extends Block implements SimpleWaterloggedBlock {
   public VoxelShape m_7952_(BlockState state, BlockGetter blockGetter, BlockPos pos) {
     // Untied curtains use the thin slab here. Any LEFT or RIGHT state falls through to the shape
     // returned below.
-    TiedEnum tied = (TiedEnum) state.m_61143_(TIED);
+    TiedEnum tied = state.m_61143_(TIED);
     if (tied == TiedEnum.NONE) {
 
-      switch ((Direction) state.m_61143_(FACING)) {
+      switch (state.m_61143_(FACING)) {
         case NORTH:
           return NORTH;
         case SOUTH:
@@ -112,7 +112,7 @@ public class Curtain extends Block implements SimpleWaterloggedBlock {
   @SuppressWarnings("deprecation")
   @Override
   public BlockState m_6843_(BlockState state, Rotation rot) {
-    return (state).m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+    return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
   }
 
   public void onBroken(Level worldIn, BlockPos pos) {
@@ -172,7 +172,7 @@ public class Curtain extends Block implements SimpleWaterloggedBlock {
   @Override
   public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos,
       Player player, InteractionHand hand, BlockHitResult hit) {
-    Boolean up = (Boolean) state.m_61143_(ABOVE);
+    boolean up = state.m_61143_(ABOVE);
     // Curtains with nothing of the same block above ignore clicks, so the click passes on.
     if (up) {
       // Cycles in declaration order: NONE to LEFT to RIGHT and back to NONE.

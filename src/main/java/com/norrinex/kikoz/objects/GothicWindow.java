@@ -61,7 +61,7 @@ public class GothicWindow extends WindowBase {
         // material set here.
         super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(1.5f, 3.0f).m_60955_().m_60999_());
         this.m_49959_((this.f_49792_.m_61090_()
-                .m_61124_(WATERLOGGED, Boolean.valueOf(false))
+                .m_61124_(WATERLOGGED, false)
                 .m_61124_(OPEN, false)
                 .m_61124_(FACING, Direction.NORTH))
                 .m_61124_(PART, WindowPart.BASE)
@@ -119,7 +119,7 @@ public class GothicWindow extends WindowBase {
         // Runs before this block is written. garageDoor reads the world, finds this block
         // still in its old state and starts the spread here. Writing it first would make the check
         // in garageDoor fail at the origin and reach no neighbour.
-        garageDoor(worldIn, pos, !(boolean)state.m_61143_(OPEN), state.m_61143_(FACING), 1000);
+        garageDoor(worldIn, pos, !state.m_61143_(OPEN), state.m_61143_(FACING), 1000);
         worldIn.m_5594_(null, pos, SoundsInit.BARS_OPEN.get(), SoundSource.BLOCKS, 0.5F, worldIn.f_46441_.m_188501_() * 0.1F + 0.8F);
         state = state.m_61122_(OPEN);
         // garageDoor has already toggled this position; writing it again applies flags 10 to

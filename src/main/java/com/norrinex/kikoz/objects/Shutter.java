@@ -119,8 +119,8 @@ public class Shutter extends Block implements SimpleWaterloggedBlock {
         int i = direction.m_122429_();
         int j = direction.m_122431_();
         Vec3 vec3 = context.m_43720_();
-        double d0 = vec3.f_82479_ - (double)blockpos.m_123341_();
-        double d1 = vec3.f_82481_ - (double)blockpos.m_123343_();
+        double d0 = vec3.f_82479_ - blockpos.m_123341_();
+        double d1 = vec3.f_82481_ - blockpos.m_123343_();
         // i and j are the direction's axis components; d0 and d1 are the hit's offset inside the
         // block. For i = -1, d1 = 0.3 gives RIGHT and d1 = 0.7 gives LEFT. Exactly 0.5 gives LEFT
         // in every case because the comparisons are strict.

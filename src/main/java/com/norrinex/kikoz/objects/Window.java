@@ -26,7 +26,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -92,7 +91,7 @@ public class Window extends Block implements SimpleWaterloggedBlock {
 		super(properties);
 		// A new block starts facing NORTH as BASE and not waterlogged. Placement and neighbour
 		// updates overwrite PART and FACING.
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(PART, ExtendablePart.BASE).m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(PART, ExtendablePart.BASE).m_61124_(WATERLOGGED, false));
 		
 
 	}
@@ -121,7 +120,7 @@ public class Window extends Block implements SimpleWaterloggedBlock {
 		// SOUTH, north/south for EAST and WEST. Left and right are mirrored between the axes. For
 		// NORTH or SOUTH, only an east neighbour gives _R. For EAST or WEST, only a south
 		// neighbour gives _R.
-		switch ((Direction)state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 		case SOUTH:
 			// The four branches cover every t/b pair, so this case always returns and never falls
@@ -273,7 +272,7 @@ public class Window extends Block implements SimpleWaterloggedBlock {
 	//Adds parameters to blockstate
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		// Every property set on this block's states must be listed here.
-		builder.m_61104_(new Property[] {PART, FACING, WATERLOGGED});
+		builder.m_61104_(PART, FACING, WATERLOGGED);
 	}
 	
 }

@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -36,7 +35,7 @@ public class WindowBarred extends Block implements SimpleWaterloggedBlock {
 	
 	public WindowBarred(BlockBehaviour.Properties properties) {
 		super(properties);
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 
 	}
 	
@@ -46,7 +45,7 @@ public class WindowBarred extends Block implements SimpleWaterloggedBlock {
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Placement ignores neighbours and always starts not waterlogged. Only FACING depends on
 		// the context.
-		return this.m_49966_().m_61124_(WATERLOGGED, Boolean.valueOf(false)).m_61124_(FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(WATERLOGGED, false).m_61124_(FACING, context.m_8125_().m_122424_());
 		
 	}
 
@@ -58,7 +57,7 @@ public class WindowBarred extends Block implements SimpleWaterloggedBlock {
 	
 	
 	 protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		 builder.m_61104_(new Property[] {FACING, WATERLOGGED});
+		 builder.m_61104_(FACING, WATERLOGGED);
 	 }
 		
 	 public BlockState m_6843_(BlockState state, Rotation rot) {

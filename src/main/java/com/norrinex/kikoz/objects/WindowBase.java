@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 
@@ -38,7 +37,7 @@ public class WindowBase extends Block implements SimpleWaterloggedBlock {
 	public WindowBase(BlockBehaviour.Properties properties) {
 		super(properties);
 		// The starting state sets only FACING and WATERLOGGED; PART is left out here.
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 	}
 	
 	public BlockState m_6843_(BlockState state, Rotation rot) {
@@ -47,7 +46,7 @@ public class WindowBase extends Block implements SimpleWaterloggedBlock {
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		 builder.m_61104_(new Property[] {FACING, WATERLOGGED, PART});
+		 builder.m_61104_(FACING, WATERLOGGED, PART);
 	}
 		
 
