@@ -75,8 +75,7 @@ public class Curtain extends Block implements SimpleWaterloggedBlock {
   public VoxelShape m_7952_(BlockState state, BlockGetter blockGetter, BlockPos pos) {
     // Untied curtains use the thin slab here. Any LEFT or RIGHT state falls through to the shape
     // returned below.
-    TiedEnum tied = state.m_61143_(TIED);
-    if (tied == TiedEnum.NONE) {
+    if (state.m_61143_(TIED) == TiedEnum.NONE) {
 
       switch (state.m_61143_(FACING)) {
         case NORTH:
@@ -172,9 +171,8 @@ public class Curtain extends Block implements SimpleWaterloggedBlock {
   @Override
   public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos,
       Player player, InteractionHand hand, BlockHitResult hit) {
-    boolean up = state.m_61143_(ABOVE);
     // Curtains with nothing of the same block above ignore clicks, so the click passes on.
-    if (up) {
+    if (state.m_61143_(ABOVE)) {
       // Cycles in declaration order: NONE to LEFT to RIGHT and back to NONE.
       state = state.m_61122_(TIED);
       // Flag 2 sends the new state to clients.

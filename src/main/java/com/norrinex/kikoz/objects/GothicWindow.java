@@ -13,7 +13,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -107,8 +106,7 @@ public class GothicWindow extends WindowBase {
     }
 
     public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
-        ItemStack itemstack = player.m_21120_(handIn);
-        Item item = itemstack.m_41720_();
+        Item item = player.m_21120_(handIn).m_41720_();
         // The hammer check comes first, so cycling PART never touches OPEN and works on open and
         // closed windows alike.
         if (item == ItemInit.HAMMER.get()) {

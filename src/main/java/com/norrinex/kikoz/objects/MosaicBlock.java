@@ -45,10 +45,8 @@ public class MosaicBlock extends TintedGlassBlock implements BeaconBeamBlock {
      * another colour counts as absent.
      */
     private BlockState WindowState(BlockState state, LevelAccessor worldIn, BlockPos pos) {
-        BlockState blockstate = worldIn.m_8055_(pos.m_7494_());
-        BlockState blockstate1 = worldIn.m_8055_(pos.m_7495_());
-        final boolean downCheck = blockstate1.m_60734_() == this;
-        final boolean upCheck = blockstate.m_60734_() == this;
+        final boolean downCheck = worldIn.m_8055_(pos.m_7495_()).m_60734_() == this;
+        final boolean upCheck = worldIn.m_8055_(pos.m_7494_()).m_60734_() == this;
         if (upCheck && downCheck) {
             state = state.m_61124_(PART, WindowPart.MIDDLE);
         } else if (!upCheck && downCheck) {

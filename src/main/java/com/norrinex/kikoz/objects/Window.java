@@ -11,7 +11,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -250,8 +249,7 @@ public class Window extends Block implements SimpleWaterloggedBlock {
 	
 	//Hammer interaction; cycles to the next part
 	public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
-	      ItemStack itemstack = player.m_21120_(handIn);
-	      Item item = itemstack.m_41720_();      
+	      Item item = player.m_21120_(handIn).m_41720_();
 	      if(item == ItemInit.HAMMER.get()) {
 	    	  // Every hammer use advances PART one step, whatever the neighbours are.
 	    	  worldIn.m_46597_(pos, state.m_61122_(PART));
