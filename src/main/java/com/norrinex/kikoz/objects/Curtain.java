@@ -132,8 +132,8 @@ public class Curtain extends Block implements SimpleWaterloggedBlock {
   }
 
   @SuppressWarnings("deprecation")
-  public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState statetwo, boolean bolen) {
-    if (!statetwo.m_60713_(state.m_60734_())) {
+  public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
+    if (!oldState.m_60713_(state.m_60734_())) {
       level.m_46597_(pos, RodState(state, level, pos));
     }
   }
@@ -163,9 +163,9 @@ public class Curtain extends Block implements SimpleWaterloggedBlock {
    * Uses the default state, so FACING is north whatever surrounds the position; m_6807_ then sets
    * ABOVE.
    */
-  public void placeAt(Level level, BlockPos pos, int num) {
+  public void placeAt(Level level, BlockPos pos, int flags) {
     // Places this block's default state at the given position
-    level.m_7731_(pos, this.m_49966_(), num);
+    level.m_7731_(pos, this.m_49966_(), flags);
   }
 
   @Override

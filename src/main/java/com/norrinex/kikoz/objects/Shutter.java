@@ -116,15 +116,15 @@ public class Shutter extends Block implements SimpleWaterloggedBlock {
     private DoorHingeSide getHinge(BlockPlaceContext context) {
         BlockPos blockpos = context.m_8083_();
         Direction direction = context.m_8125_();
-        int i = direction.m_122429_();
-        int j = direction.m_122431_();
-        Vec3 vec3 = context.m_43720_();
-        double d0 = vec3.f_82479_ - blockpos.m_123341_();
-        double d1 = vec3.f_82481_ - blockpos.m_123343_();
-        // i and j are the direction's axis components; d0 and d1 are the hit's offset inside the
-        // block. For i = -1, d1 = 0.3 gives RIGHT and d1 = 0.7 gives LEFT. Exactly 0.5 gives LEFT
-        // in every case because the comparisons are strict.
-        return i < 0 && d1 < 0.5D || i > 0 && d1 > 0.5D || j < 0 && d0 > 0.5D || j > 0 && d0 < 0.5D ? DoorHingeSide.RIGHT : DoorHingeSide.LEFT;
+        int stepX = direction.m_122429_();
+        int stepZ = direction.m_122431_();
+        Vec3 hitLocation = context.m_43720_();
+        double hitX = hitLocation.f_82479_ - blockpos.m_123341_();
+        double hitZ = hitLocation.f_82481_ - blockpos.m_123343_();
+        // stepX and stepZ are the direction's axis components; hitX and hitZ are the hit's offset
+        // inside the block. For stepX = -1, hitZ = 0.3 gives RIGHT and hitZ = 0.7 gives LEFT.
+        // Exactly 0.5 gives LEFT in every case because the comparisons are strict.
+        return stepX < 0 && hitZ < 0.5D || stepX > 0 && hitZ > 0.5D || stepZ < 0 && hitX > 0.5D || stepZ > 0 && hitX < 0.5D ? DoorHingeSide.RIGHT : DoorHingeSide.LEFT;
     }
 
     @Override

@@ -224,8 +224,8 @@ public class Window extends Block implements SimpleWaterloggedBlock {
 	}
 	
 	//Places the default state at the given position with the given flags
-	public void placeAt(Level level, BlockPos pos, int num) {
-		level.m_7731_(pos, this.m_49966_(), num);
+	public void placeAt(Level level, BlockPos pos, int flags) {
+		level.m_7731_(pos, this.m_49966_(), flags);
 	}
 	
 	

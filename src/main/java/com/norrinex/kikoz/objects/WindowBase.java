@@ -93,8 +93,8 @@ public class WindowBase extends Block implements SimpleWaterloggedBlock {
 			
 		}
 		
-		public void placeAt(Level level, BlockPos pos, int num) {
-			level.m_7731_(pos, this.m_49966_(), num);
+		public void placeAt(Level level, BlockPos pos, int flags) {
+			level.m_7731_(pos, this.m_49966_(), flags);
 		}
 		
 		@Override
